@@ -20,6 +20,9 @@ public class ReportActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
+        if (savedInstanceState != null) {
+            Utils.SELECTED_ITEM = savedInstanceState.getInt("SELECTED_ITEM");
+        }
 
 
         //full screen ads
@@ -46,6 +49,11 @@ public class ReportActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("SELECTED_ITEM", Utils.SELECTED_ITEM);
+    }
 
     private void showFullAd(){
 

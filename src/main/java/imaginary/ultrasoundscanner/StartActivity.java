@@ -136,7 +136,7 @@ public class StartActivity extends AppCompatActivity {
     private void showFullAd(){
 
         // Create the InterstitialAd and set the adUnitId.
-        mInterstitialAd = new InterstitialAd(StartActivity.this);
+        mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
 

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' banner AdView (an ad service, not rebuilt): a plain View that sits
-// in a layout; loadAd reaches no ad network and shows nothing.
+// Stand-in for Google Mobile Ads' banner AdView: a plain View; loadAd reaches no ad network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
