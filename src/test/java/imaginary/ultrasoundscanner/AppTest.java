@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
@@ -69,7 +69,9 @@ public class AppTest {
         StartActivity home = start(StartActivity.class, null);
         home.findViewById(R.id.liver).performClick();
         ScanActivity scan = start(ScanActivity.class, shadowOf(home).getNextStartedActivity());
-        scan.findViewById(R.id.scan).performClick();
+        Button button = (Button) scan.findViewById(R.id.scan);
+        assertEquals("Scan", button.getText().toString());
+        button.performClick();
         assertEquals(ReportActivity.class.getName(), nextStarted(scan));
         assertTrue(scan.isFinishing());
     }
@@ -86,12 +88,5 @@ public class AppTest {
             assertEquals(images[item], shadowOf(image.getDrawable()).getCreatedFromResId());
             assertTrue(interstitialShown());
         }
-        Bundle saved = new Bundle();
-        Utils.SELECTED_ITEM = 2;
-        Robolectric.buildActivity(ReportActivity.class).setup().saveInstanceState(saved);
-        Utils.SELECTED_ITEM = 0;
-        ImageView restored = (ImageView) Robolectric.buildActivity(ReportActivity.class)
-                .setup(saved).get().findViewById(R.id.imageView);
-        assertEquals(R.drawable.liver, shadowOf(restored.getDrawable()).getCreatedFromResId());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest: only what the app calls.
+// Stand-in for Google Mobile Ads' AdRequest (an ad service, not rebuilt): only what the app calls.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' banner AdView: a plain View; loadAd reaches no ad network.
+// Stand-in for Google Mobile Ads' banner AdView (an ad service, not rebuilt): a plain View that sits
+// in a layout; loadAd reaches no ad network and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

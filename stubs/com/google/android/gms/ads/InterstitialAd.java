@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: reaches no ad network; show() logs one line.
+// Stand-in for Google Mobile Ads' InterstitialAd (an ad service, not rebuilt): reaches no ad network.
+// loadAd reports loaded to the listener later, on the main thread; show() logs one line.
 package com.google.android.gms.ads;
 
 import android.content.Context;
