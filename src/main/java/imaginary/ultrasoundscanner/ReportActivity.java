@@ -28,7 +28,7 @@ public class ReportActivity extends AppCompatActivity {
         //full screen ads
         showFullAd();
 
-        ImageView imageView = (ImageView)findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
 
         // Tile numbers 1 to 6 are matched here; 7, the initial 0 and any other value all fall
         // through to the spleen image.

@@ -29,7 +29,7 @@ public class StartActivity extends AppCompatActivity {
         // Must follow setContentView, since the banner view is looked up from this layout.
         showbanner();
 
-        ImageView pregnancy = (ImageView) findViewById(R.id.pregnancy);
+        ImageView pregnancy = findViewById(R.id.pregnancy);
         pregnancy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,7 +45,7 @@ public class StartActivity extends AppCompatActivity {
         });
 
 
-        ImageView liver = (ImageView) findViewById(R.id.liver);
+        ImageView liver = findViewById(R.id.liver);
         liver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        ImageView bladder = (ImageView) findViewById(R.id.bladder);
+        ImageView bladder = findViewById(R.id.bladder);
         bladder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,7 +67,7 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        ImageView brain = (ImageView) findViewById(R.id.brain);
+        ImageView brain = findViewById(R.id.brain);
         brain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -78,7 +78,7 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        ImageView kidney = (ImageView) findViewById(R.id.kidney);
+        ImageView kidney = findViewById(R.id.kidney);
         kidney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        ImageView pancreas = (ImageView) findViewById(R.id.pancreas);
+        ImageView pancreas = findViewById(R.id.pancreas);
         pancreas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -100,7 +100,7 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        ImageView spleen = (ImageView) findViewById(R.id.spleen);
+        ImageView spleen = findViewById(R.id.spleen);
         spleen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -119,7 +119,7 @@ public class StartActivity extends AppCompatActivity {
     // Show banner ads
     private void showbanner(){
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)

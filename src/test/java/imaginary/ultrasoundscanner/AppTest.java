@@ -69,7 +69,7 @@ public class AppTest {
         StartActivity home = start(StartActivity.class, null);
         home.findViewById(R.id.liver).performClick();
         ScanActivity scan = start(ScanActivity.class, shadowOf(home).getNextStartedActivity());
-        Button button = (Button) scan.findViewById(R.id.scan);
+        Button button = scan.findViewById(R.id.scan);
         assertEquals("Scan", button.getText().toString());
         button.performClick();
         assertEquals(ReportActivity.class.getName(), nextStarted(scan));
@@ -84,7 +84,7 @@ public class AppTest {
         for (int item = 0; item < images.length; item++) {
             Utils.SELECTED_ITEM = item;
             ReportActivity report = start(ReportActivity.class, null);
-            ImageView image = (ImageView) report.findViewById(R.id.imageView);
+            ImageView image = report.findViewById(R.id.imageView);
             assertEquals(images[item], shadowOf(image.getDrawable()).getCreatedFromResId());
             assertTrue(interstitialShown());
         }
